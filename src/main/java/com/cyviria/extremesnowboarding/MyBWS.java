@@ -37,6 +37,11 @@ public class MyBWS extends BaseLiveWallpaperService {
 
 	}
 
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
 	/**
 	 * Wallpaper engine that turns touch gestures into MyService swipe and touch calls.
 	 */

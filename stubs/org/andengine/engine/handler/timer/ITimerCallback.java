@@ -1,0 +1,6 @@
+// AndEngine stand-in (see README).
+package org.andengine.engine.handler.timer;
+
+public interface ITimerCallback {
+	public void onTimePassed(TimerHandler pTimerHandler);
+}

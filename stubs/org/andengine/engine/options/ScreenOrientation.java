@@ -1,0 +1,6 @@
+// AndEngine stand-in (see README).
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+	PORTRAIT_FIXED
+}

@@ -1,0 +1,5 @@
+// AndEngine stand-in (see README).
+package org.andengine.engine.options.resolutionpolicy;
+
+public class FillResolutionPolicy {
+}

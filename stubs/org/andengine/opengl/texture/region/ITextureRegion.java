@@ -1,0 +1,6 @@
+// AndEngine stand-in (see README).
+package org.andengine.opengl.texture.region;
+
+public interface ITextureRegion {
+	public float getWidth();
+}

@@ -1,0 +1,27 @@
+// AndEngine stand-in (see README).
+package org.andengine.ui;
+
+import org.andengine.engine.options.EngineOptions;
+import org.andengine.entity.scene.Scene;
+
+public interface IGameInterface {
+	public EngineOptions onCreateEngineOptions();
+
+	public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception;
+
+	public void onCreateScene(OnCreateSceneCallback pOnCreateSceneCallback) throws Exception;
+
+	public void onPopulateScene(Scene pScene, OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception;
+
+	public interface OnCreateResourcesCallback {
+		public void onCreateResourcesFinished();
+	}
+
+	public interface OnCreateSceneCallback {
+		public void onCreateSceneFinished(Scene pScene);
+	}
+
+	public interface OnPopulateSceneCallback {
+		public void onPopulateSceneFinished();
+	}
+}
