@@ -18,16 +18,16 @@ public class AlertAd {
 
 	public void showAlertAd() {
 		Log.i("SendDroid", "alert ad " + mCode);
-		if (mListener != null) mListener.alertAdError(this, "no ad available");
+		mListener.alertAdError(this, "no ad available");
 	}
 
 	public interface AlertAdCallbackListener {
-		public void alertAdClosed(AlertAd pAd, boolean pCompleted);
+		void alertAdClosed(AlertAd pAd, boolean pCompleted);
 
-		public void alertAdDisplayed(AlertAd pAd);
+		void alertAdDisplayed(AlertAd pAd);
 
-		public void alertAdError(AlertAd pAd, String pErrorMessage);
+		void alertAdError(AlertAd pAd, String pErrorMessage);
 
-		public void alertAdLoaded(AlertAd pAd);
+		void alertAdLoaded(AlertAd pAd);
 	}
 }

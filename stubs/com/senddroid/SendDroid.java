@@ -13,11 +13,10 @@ public class SendDroid {
 	}
 
 	public void setOptInListener(OnOptInListener pListener) {
-		Log.i("SendDroid", "opt-in asked");
 		pListener.optinCompleted(mContext, false, false);
 	}
 
 	public interface OnOptInListener {
-		public void optinCompleted(Context pContext, boolean pFirst, boolean pSecond);
+		void optinCompleted(Context pContext, boolean pFirst, boolean pSecond);
 	}
 }

@@ -24,6 +24,6 @@ public class MMAdView extends View {
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		Log.i("MillennialMedia", "ad request " + mApid);
-		if (mListener != null) mListener.MMAdFailed(this);
+		mListener.MMAdFailed(this);
 	}
 }

@@ -7,7 +7,7 @@ import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Engine {
-	private Scene mScene;
+	public Scene scene;
 
 	public Engine(EngineOptions pEngineOptions) {
 	}
@@ -18,13 +18,5 @@ public class Engine {
 
 	public VertexBufferObjectManager getVertexBufferObjectManager() {
 		return new VertexBufferObjectManager();
-	}
-
-	public Scene getScene() {
-		return mScene;
-	}
-
-	public void setScene(Scene pScene) {
-		mScene = pScene;
 	}
 }

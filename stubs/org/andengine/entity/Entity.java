@@ -2,38 +2,29 @@
 package org.andengine.entity;
 
 import org.andengine.engine.handler.IUpdateHandler;
-import org.andengine.util.StandIn;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Entity {
 	public final List<Entity> children = new ArrayList<Entity>();
-	public final List<StandIn> modifiers = new ArrayList<StandIn>();
+	public final List<Object> modifiers = new ArrayList<Object>();
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
-	private float mAlpha = 1, mScale = 1;
+	public float alpha = 1, scale = 1;
 
 	public void attachChild(Entity pEntity) {
 		children.add(pEntity);
 	}
 
-	public float getAlpha() {
-		return mAlpha;
-	}
-
 	public void setAlpha(float pAlpha) {
-		mAlpha = pAlpha;
-	}
-
-	public float getScaleX() {
-		return mScale;
+		alpha = pAlpha;
 	}
 
 	public void setScale(float pScale) {
-		mScale = pScale;
+		scale = pScale;
 	}
 
-	public void registerEntityModifier(StandIn pModifier) {
+	public void registerEntityModifier(Object pModifier) {
 		modifiers.add(pModifier);
 	}
 

@@ -5,23 +5,23 @@ import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 
 public interface IGameInterface {
-	public EngineOptions onCreateEngineOptions();
+	EngineOptions onCreateEngineOptions();
 
-	public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception;
+	void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception;
 
-	public void onCreateScene(OnCreateSceneCallback pOnCreateSceneCallback) throws Exception;
+	void onCreateScene(OnCreateSceneCallback pOnCreateSceneCallback) throws Exception;
 
-	public void onPopulateScene(Scene pScene, OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception;
+	void onPopulateScene(Scene pScene, OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception;
 
-	public interface OnCreateResourcesCallback {
-		public void onCreateResourcesFinished();
+	interface OnCreateResourcesCallback {
+		void onCreateResourcesFinished();
 	}
 
-	public interface OnCreateSceneCallback {
-		public void onCreateSceneFinished(Scene pScene);
+	interface OnCreateSceneCallback {
+		void onCreateSceneFinished(Scene pScene);
 	}
 
-	public interface OnPopulateSceneCallback {
-		public void onPopulateSceneFinished();
+	interface OnPopulateSceneCallback {
+		void onPopulateSceneFinished();
 	}
 }

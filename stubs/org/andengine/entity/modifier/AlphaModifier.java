@@ -1,11 +1,10 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.modifier;
 
-import org.andengine.util.StandIn;
+public class AlphaModifier {
+	public final float[] args;
 
-
-public class AlphaModifier extends StandIn {
-	public AlphaModifier(float pDuration, float pFrom, float pTo) {
-		super(pDuration, pFrom, pTo);
+	public AlphaModifier(float... pArgs) {
+		args = pArgs;
 	}
 }

@@ -1,11 +1,10 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.modifier;
 
-import org.andengine.util.StandIn;
+public class SequenceEntityModifier {
+	public final Object[] modifiers;
 
-
-public class SequenceEntityModifier extends StandIn {
-	public SequenceEntityModifier(StandIn... pModifiers) {
-		super((Object[]) pModifiers);
+	public SequenceEntityModifier(Object... pModifiers) {
+		modifiers = pModifiers;
 	}
 }

@@ -26,7 +26,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class MyService extends MyBWS implements SharedPreferences.OnSharedPreferenceChangeListener {
 
 	public static MyService Instance = null;
-
 	public int CM_WIDTH, CM_HEIGHT;
 	public float H_SCALE;
 
@@ -36,12 +35,9 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 	private SpriteParticleSystem[] snow;
 	private TimerHandler timer;
 	private int cur = 0;
-	private boolean ripple = MyPrefs.rippleDef;
+	private boolean ripple;
 
-	/**
-	 * The camera is CAMERA_WIDTH wide and as high as the display's aspect ratio gives; H_SCALE
-	 * makes a picture fill that height.
-	 */
+	// The camera keeps the display's aspect ratio; H_SCALE makes a picture fill its height.
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		Instance = this;
@@ -55,17 +51,17 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 
 	private ITextureRegion LoadTR(String name, int size) {
 		BitmapTextureAtlas ta = new BitmapTextureAtlas(getEngine().getTextureManager(), size, size);
-		ITextureRegion tr = BitmapTextureAtlasTextureRegionFactory.createFromAsset(ta, this, name, 0, 0);
+		ITextureRegion tr = BitmapTextureAtlasTextureRegionFactory.createFromAsset(ta, this, name + MyOptions.picType, 0, 0);
 		ta.load();
 		return tr;
 	}
 
 	@Override
 	public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
-		for (int i = 0; i < MyOptions.picCnt; i++) picTR[i] = LoadTR("pic" + i + MyOptions.picType, 1024);
-		tr8 = LoadTR("sf" + MyOptions.SF_8 + MyOptions.picType, MyOptions.SF_8);
-		tr16 = LoadTR("sf" + MyOptions.SF_16 + MyOptions.picType, MyOptions.SF_16);
-		tr32 = LoadTR("sf" + MyOptions.SF_32 + MyOptions.picType, MyOptions.SF_32);
+		for (int i = 0; i < MyOptions.picCnt; i++) picTR[i] = LoadTR("pic" + i, 1024);
+		tr8 = LoadTR("sf" + MyOptions.SF_8, MyOptions.SF_8);
+		tr16 = LoadTR("sf" + MyOptions.SF_16, MyOptions.SF_16);
+		tr32 = LoadTR("sf" + MyOptions.SF_32, MyOptions.SF_32);
 		pOnCreateResourcesCallback.onCreateResourcesFinished();
 	}
 
@@ -74,9 +70,7 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 		pOnCreateSceneCallback.onCreateSceneFinished(MyScene.getScene(this));
 	}
 
-	/**
-	 * Pictures centred and scaled to the height, only the current one shown; the snow above them.
-	 */
+	// Pictures centred and scaled to the height, only the current one shown; the snow above.
 	@Override
 	public void onPopulateScene(Scene pScene, OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 		VertexBufferObjectManager vbo = getEngine().getVertexBufferObjectManager();
@@ -101,9 +95,7 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
 
-	/**
-	 * Settings take effect at once: snow spawning, ripple and the slideshow period.
-	 */
+	// Settings take effect at once.
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
 		boolean snowing = prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef);
@@ -119,9 +111,7 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 		pic.registerEntityModifier(new AlphaModifier(time, from, to));
 	}
 
-	/**
-	 * Fades the shown picture out and picture next (wrapped round) in.
-	 */
+	// Fades the shown picture out and picture next (wrapped round) in.
 	private void ShowPic(int next) {
 		next = (next + MyOptions.picCnt) % MyOptions.picCnt;
 		Fade(pics[cur], MyOptions.tFadeOut, 1, 0);
@@ -129,16 +119,12 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 		cur = next;
 	}
 
-	/**
-	 * A finger moved left (moveX < 0) shows the next picture, moved right the previous one.
-	 */
+	// A finger moved left (moveX < 0) shows the next picture, moved right the previous one.
 	public void DoSwipe(float moveX) {
 		ShowPic(moveX < 0 ? cur + 1 : cur - 1);
 	}
 
-	/**
-	 * With ripple on, the shown picture swells by scl and settles back.
-	 */
+	// With ripple on, the shown picture swells by scl and settles back.
 	public void SwTouch(float x) {
 		if (!ripple) return;
 		float big = H_SCALE * (1 + MyOptions.scl);

@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /**
- * The wallpaper's settings screen. Each change is saved at once, so the running wallpaper picks
- * it up.
+ * The wallpaper's settings; each change is saved at once for the running wallpaper.
  */
 public class MySettings extends Activity implements MySDAdFailed, CompoundButton.OnCheckedChangeListener, AdapterView.OnItemSelectedListener {
 

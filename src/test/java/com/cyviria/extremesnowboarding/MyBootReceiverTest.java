@@ -1,16 +1,16 @@
 package com.cyviria.extremesnowboarding;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyBootReceiverTest {
@@ -19,9 +19,14 @@ public class MyBootReceiverTest {
 	public void bootRequestsNotifyAndIconAdsAndCreatesBootSendDroid() {
 		Context ctx = RuntimeEnvironment.getApplication();
 		ctx.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(ctx.getPackageName()));
-		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(MyLogs.msgs("LeadBolt").contains("loadNotification " + MyOptions.LB_NotifyID));
-		assertTrue(MyLogs.msgs("LeadBolt").contains("loadIcon " + MyOptions.LB_IconID));
-		assertTrue(MyLogs.msgs("SendDroid").contains("created " + MyOptions.SD_code + " " + ctx.getPackageName() + " test=true"));
+		ShadowLooper.idleMainLooper();
+		assertTrue(logged("LeadBolt", "loadNotification " + MyOptions.LB_NotifyID));
+		assertTrue(logged("LeadBolt", "loadIcon " + MyOptions.LB_IconID));
+		assertTrue(logged("SendDroid", "created " + MyOptions.SD_code + " " + ctx.getPackageName() + " test=true"));
+	}
+
+	// What the ad stand-ins and MySDListener logged.
+	static boolean logged(String tag, String msg) {
+		return ShadowLog.getLogsForTag(tag).toString().contains(msg);
 	}
 }

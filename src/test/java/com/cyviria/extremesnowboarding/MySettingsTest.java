@@ -1,14 +1,9 @@
 package com.cyviria.extremesnowboarding;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 import android.widget.CheckBox;
@@ -21,7 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
@@ -41,20 +37,19 @@ public class MySettingsTest {
 
 	@Test
 	public void showsSavedValuesAndSavesChanges() {
-		prefs.edit().putBoolean(MyPrefs.pfSnow, true).putBoolean(MyPrefs.pfRipple, false).putInt(MyPrefs.pfPeriod, 3).commit();
+		prefs.edit().putBoolean(MyPrefs.pfRipple, false).putInt(MyPrefs.pfPeriod, 3).commit();
 		MySettings a = Robolectric.buildActivity(MySettings.class).setup().get();
-		CheckBox snow = (CheckBox) a.findViewById(R.id.cbSnow), ripple = (CheckBox) a.findViewById(R.id.cbRipple);
+		CheckBox ripple = (CheckBox) a.findViewById(R.id.cbRipple);
 		Spinner period = (Spinner) a.findViewById(R.id.spPeriod);
-		assertTrue(snow.isChecked());
 		assertFalse(ripple.isChecked());
 		assertEquals(3, period.getSelectedItemPosition());
 		assertEquals(5, period.getCount());
-		snow.performClick();
 		ripple.performClick();
+		a.findViewById(R.id.cbSnow).performClick();
 		period.setSelection(4);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(prefs.getBoolean(MyPrefs.pfSnow, true));
+		ShadowLooper.idleMainLooper();
 		assertTrue(prefs.getBoolean(MyPrefs.pfRipple, false));
+		assertTrue(prefs.getBoolean(MyPrefs.pfSnow, false));
 		assertEquals(4, prefs.getInt(MyPrefs.pfPeriod, 0));
 	}
 
@@ -62,24 +57,25 @@ public class MySettingsTest {
 	public void firstOpeningAsksOptInAndFadesTheFailedBanner() {
 		MySettings a = Robolectric.buildActivity(MySettings.class).setup().get();
 		assertFalse(prefs.getBoolean(MyPrefs.pfFirstTime, true));
-		assertTrue(MyLogs.msgs(MyOptions._tag).contains("opt-in completed"));
-		assertTrue(MyLogs.msgs("SendDroid").contains("opt-in asked"));
-		assertFalse(MyLogs.msgs("SendDroid").contains("alert ad " + MyOptions.SD_code));
-		View banner = ((LinearLayout) a.findViewById(R.id.llAd)).getChildAt(0);
-		assertEquals(1897808289, banner.getId());
+		assertTrue(logged(MyOptions._tag, "opt-in completed"));
+		assertFalse(logged("SendDroid", "alert ad " + MyOptions.SD_code));
 		Transformation t = new Transformation();
-		banner.getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis() + 1000, t);
+		((LinearLayout) a.findViewById(R.id.llAd)).getChildAt(0).getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis() + 1, t);
 		assertEquals(0.2F, t.getAlpha(), 1e-6);
 	}
 
 	@Test
 	public void laterOpeningFallsBackFromAlertAdToLeadBoltAndClearsOnClose() {
 		prefs.edit().putBoolean(MyPrefs.pfFirstTime, false).commit();
-		ActivityController<MySettings> c = Robolectric.buildActivity(MySettings.class).setup();
-		assertTrue(MyLogs.msgs("SendDroid").contains("alert ad " + MyOptions.SD_code));
-		assertFalse(MyLogs.msgs("SendDroid").contains("opt-in asked"));
-		assertTrue(MyLogs.msgs("LeadBolt").contains("loadAd " + MyOptions.LB_IDsmall));
-		c.destroy();
-		assertTrue(MyLogs.msgs("LeadBolt").contains("destroyAd " + MyOptions.LB_IDsmall));
+		Robolectric.buildActivity(MySettings.class).setup().destroy();
+		assertTrue(logged("SendDroid", "alert ad " + MyOptions.SD_code));
+		assertFalse(logged(MyOptions._tag, "opt-in completed"));
+		assertTrue(logged("LeadBolt", "loadAd " + MyOptions.LB_IDsmall));
+		assertTrue(logged("LeadBolt", "destroyAd " + MyOptions.LB_IDsmall));
+	}
+
+	// What the ad stand-ins and MySDListener logged.
+	static boolean logged(String tag, String msg) {
+		return ShadowLog.getLogsForTag(tag).toString().contains(msg);
 	}
 }

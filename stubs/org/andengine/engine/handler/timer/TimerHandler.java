@@ -16,7 +16,7 @@ public class TimerHandler implements IUpdateHandler {
 		mTimerSeconds = pTimerSeconds;
 	}
 
-	// Fires once for each whole period passed, always resetting (the project asks no other).
+	// Always resets: the project asks no other.
 	@Override
 	public void onUpdate(float pSecondsElapsed) {
 		for (mElapsed += pSecondsElapsed; mElapsed >= mTimerSeconds; mElapsed -= mTimerSeconds)

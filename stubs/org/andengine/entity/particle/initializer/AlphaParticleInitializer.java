@@ -1,11 +1,7 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.particle.initializer;
 
-import org.andengine.util.StandIn;
-
-
-public class AlphaParticleInitializer<T> extends StandIn {
+public class AlphaParticleInitializer<T> {
 	public AlphaParticleInitializer(float... pArgs) {
-		super(pArgs);
 	}
 }

@@ -1,11 +1,7 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.particle.initializer;
 
-import org.andengine.util.StandIn;
-
-
-public class BlendFunctionParticleInitializer<T> extends StandIn {
+public class BlendFunctionParticleInitializer<T> {
 	public BlendFunctionParticleInitializer(float... pArgs) {
-		super(pArgs);
 	}
 }

@@ -1,11 +1,7 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.particle.initializer;
 
-import org.andengine.util.StandIn;
-
-
-public class ColorParticleInitializer<T> extends StandIn {
+public class ColorParticleInitializer<T> {
 	public ColorParticleInitializer(float... pArgs) {
-		super(pArgs);
 	}
 }

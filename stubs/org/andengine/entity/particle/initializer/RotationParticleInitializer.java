@@ -1,11 +1,7 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.particle.initializer;
 
-import org.andengine.util.StandIn;
-
-
-public class RotationParticleInitializer<T> extends StandIn {
+public class RotationParticleInitializer<T> {
 	public RotationParticleInitializer(float... pArgs) {
-		super(pArgs);
 	}
 }

@@ -1,11 +1,7 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.particle.initializer;
 
-import org.andengine.util.StandIn;
-
-
-public class VelocityParticleInitializer<T> extends StandIn {
+public class VelocityParticleInitializer<T> {
 	public VelocityParticleInitializer(float... pArgs) {
-		super(pArgs);
 	}
 }

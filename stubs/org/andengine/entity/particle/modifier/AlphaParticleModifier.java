@@ -1,11 +1,7 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.particle.modifier;
 
-import org.andengine.util.StandIn;
-
-
-public class AlphaParticleModifier<T> extends StandIn {
+public class AlphaParticleModifier<T> {
 	public AlphaParticleModifier(float... pArgs) {
-		super(pArgs);
 	}
 }

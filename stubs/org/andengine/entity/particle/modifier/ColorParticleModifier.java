@@ -1,11 +1,7 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.particle.modifier;
 
-import org.andengine.util.StandIn;
-
-
-public class ColorParticleModifier<T> extends StandIn {
+public class ColorParticleModifier<T> {
 	public ColorParticleModifier(float... pArgs) {
-		super(pArgs);
 	}
 }

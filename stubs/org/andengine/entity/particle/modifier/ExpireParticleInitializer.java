@@ -1,11 +1,7 @@
 // AndEngine stand-in (see README).
 package org.andengine.entity.particle.modifier;
 
-import org.andengine.util.StandIn;
-
-
-public class ExpireParticleInitializer<T> extends StandIn {
+public class ExpireParticleInitializer<T> {
 	public ExpireParticleInitializer(float... pArgs) {
-		super(pArgs);
 	}
 }

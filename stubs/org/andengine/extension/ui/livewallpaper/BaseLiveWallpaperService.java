@@ -8,7 +8,7 @@ import org.andengine.opengl.view.IRendererListener;
 import org.andengine.ui.IGameInterface;
 
 public abstract class BaseLiveWallpaperService extends WallpaperService implements IGameInterface, IRendererListener {
-	// Named in full: WallpaperService.Engine shadows an import here.
+	// In full: WallpaperService.Engine shadows an import.
 	private org.andengine.engine.Engine mEngine;
 
 	public org.andengine.engine.Engine getEngine() {
@@ -28,7 +28,7 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 			if (pStep == 0) onCreateResources(() -> step(1, null));
 			else if (pStep == 1) onCreateScene(s -> step(2, s));
 			else {
-				mEngine.setScene(pScene);
+				mEngine.scene = pScene;
 				onPopulateScene(pScene, () -> {});
 			}
 		} catch (Exception e) {
