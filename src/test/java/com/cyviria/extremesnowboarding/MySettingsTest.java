@@ -1,5 +1,6 @@
 package com.cyviria.extremesnowboarding;
 
+import static com.cyviria.extremesnowboarding.MyBootReceiverTest.logged;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -72,10 +72,5 @@ public class MySettingsTest {
 		assertFalse(logged(MyOptions._tag, "opt-in completed"));
 		assertTrue(logged("LeadBolt", "loadAd " + MyOptions.LB_IDsmall));
 		assertTrue(logged("LeadBolt", "destroyAd " + MyOptions.LB_IDsmall));
-	}
-
-	// What the ad stand-ins and MySDListener logged.
-	static boolean logged(String tag, String msg) {
-		return ShadowLog.getLogsForTag(tag).toString().contains(msg);
 	}
 }
