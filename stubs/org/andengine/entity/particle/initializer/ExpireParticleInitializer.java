@@ -1,5 +1,5 @@
 // AndEngine stand-in (see README).
-package org.andengine.entity.particle.modifier;
+package org.andengine.entity.particle.initializer;
 
 public class ExpireParticleInitializer<T> {
 	public ExpireParticleInitializer(float... pArgs) {
