@@ -28,7 +28,7 @@ public class MyPrefs {
    	 	case 2: tDef = 60.0F; break;
    	 	case 3: tDef = 120.0F; break;
    	 	case 4: tDef = 300.0F; break;
-   	 	default: tDef = 15.0F; break;
+   	 	default: tDef = timeDef0; break;
    	 	};
    	 	return tDef;
    }	
