@@ -22,10 +22,7 @@ public class MyAdManagerI {
 	}
 	
 	private static AdController GetControler(Activity AGame, String idSmall, String idBig){
-		String cID;
-		cID = (isSmall(AGame) ? idSmall : idBig);
-		
-		return new AdController(AGame, cID);
+		return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
 	}	
 	
 	/**
