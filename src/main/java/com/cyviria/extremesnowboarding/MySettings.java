@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /**
@@ -23,17 +22,17 @@ public class MySettings extends Activity implements MySDAdFailed, CompoundButton
 		setContentView(R.layout.settings);
 		prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 		
-		CheckBox cb = (CheckBox) findViewById(R.id.cbSnow);
+		CheckBox cb = findViewById(R.id.cbSnow);
 		cb.setChecked(prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef));
 		cb.setOnCheckedChangeListener(this);
-		cb = (CheckBox) findViewById(R.id.cbRipple);
+		cb = findViewById(R.id.cbRipple);
 		cb.setChecked(prefs.getBoolean(MyPrefs.pfRipple, MyPrefs.rippleDef));
 		cb.setOnCheckedChangeListener(this);
-		Spinner sp = (Spinner) findViewById(R.id.spPeriod);
+		Spinner sp = findViewById(R.id.spPeriod);
 		sp.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		sp.setOnItemSelectedListener(this);
 		
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.llAd));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.llAd));
 		// The first opening asks for the SendDroid opt-in, later ones show an alert ad.
 		if (prefs.getBoolean(MyPrefs.pfFirstTime, true)) {
 			prefs.edit().putBoolean(MyPrefs.pfFirstTime, false).commit();
