@@ -39,8 +39,8 @@ public class MySettingsTest {
 	public void showsSavedValuesAndSavesChanges() {
 		prefs.edit().putBoolean(MyPrefs.pfRipple, false).putInt(MyPrefs.pfPeriod, 3).commit();
 		MySettings a = Robolectric.buildActivity(MySettings.class).setup().get();
-		CheckBox ripple = (CheckBox) a.findViewById(R.id.cbRipple);
-		Spinner period = (Spinner) a.findViewById(R.id.spPeriod);
+		CheckBox ripple = a.findViewById(R.id.cbRipple);
+		Spinner period = a.findViewById(R.id.spPeriod);
 		assertFalse(ripple.isChecked());
 		assertEquals(3, period.getSelectedItemPosition());
 		assertEquals(5, period.getCount());
